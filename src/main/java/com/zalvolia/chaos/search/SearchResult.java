@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,10 +29,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.os.RemoteException;
-import android.os.ServiceManager;
 import android.provider.Downloads;
-import android.text.IClipboard;
 import android.view.ContextMenu;
 import android.view.ContextMenu.ContextMenuInfo;
 import android.view.KeyEvent;
@@ -1105,13 +1103,9 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	}
 
 	private void copy(CharSequence text) {
-		try {
-			IClipboard clip = IClipboard.Stub.asInterface(ServiceManager.getService("clipboard"));
-			if (clip != null) {
-				clip.setClipboardText(text);
-			}
-		} catch (RemoteException e) {
-			log.e("Copy failed = " + e);
+		ClipboardManager clip = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+		if (clip != null) {
+			clip.setText(text);
 		}
 	}
 
@@ -1328,7 +1322,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		WebAddress w;
 		try {
 			w = new WebAddress(url);
-			w.mPath = encodePath(w.mPath);
+			w.setPath(encodePath(w.getPath()));
 		} catch (Exception e) {
 			log.e("Exception trying to parse url:" + url);
 			return;
@@ -1342,7 +1336,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		values.put(Downloads.Impl.COLUMN_VISIBILITY, Downloads.Impl.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		values.put(Downloads.Impl.COLUMN_MIME_TYPE, mimetype);
 		values.put(Downloads.Impl.COLUMN_FILE_NAME_HINT, filename);
-		values.put(Downloads.Impl.COLUMN_DESCRIPTION, w.mHost);
+		values.put(Downloads.Impl.COLUMN_DESCRIPTION, w.getHost());
 		if (contentLength > 0)
 			values.put(Downloads.Impl.COLUMN_TOTAL_BYTES, contentLength);
 
