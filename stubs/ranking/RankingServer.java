@@ -4,7 +4,7 @@
 // FILE lists the words in their current rank order, one a line, each optionally followed by a tab
 // and its previous rank. Every request gets the ranking computed from FILE as it is then: one item
 // per word with K (the word), S ("+", "-" or "new") and V (the places it moved). The key is not
-// checked.
+// checked. The answer is indented, as the API's is.
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class RankingServer {
 	}
 
 	static String ranking(List<String> lines) {
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><result>");
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<result>\n");
 		int rank = 0;
 		for (String line : lines) {
 			if (line.isBlank()) {
@@ -48,8 +48,8 @@ public class RankingServer {
 				state = previous >= rank ? "+" : "-";
 				moved = Math.abs(previous - rank);
 			}
-			xml.append("<item><K>").append(escape(parts[0].trim())).append("</K><S>").append(state)
-					.append("</S><V>").append(moved).append("</V></item>");
+			xml.append("\t<item>\n\t\t<K>").append(escape(parts[0].trim())).append("</K>\n\t\t<S>").append(state)
+					.append("</S>\n\t\t<V>").append(moved).append("</V>\n\t</item>\n");
 		}
 		return xml.append("</result>").toString();
 	}

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -62,14 +64,16 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 	 * never reaches the UI as a crash.
 	 */
 	private boolean loadNaverWord() {
+		InputStream in = null;
 		try {
 			URL url = new URL(naverApiUrl);
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = factory.newPullParser();		
-			parser.setInput(url.openStream(), "utf-8");
+			in = url.openStream();
+			parser.setInput(in, "utf-8");
 			int event = parser.getEventType();
-			// The last start tag is remembered, so each TEXT event is routed by the element it
-			// follows.
+			// The open element is remembered, so each TEXT event is routed by the element it
+			// stands in; the whitespace between elements goes to none.
 			String tag = "", getChange = "";
 			mWords = new ArrayList<String>();
 			mChanges = new ArrayList<String>();
@@ -77,6 +81,9 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 			   switch(event) {
 			   case XmlPullParser.START_TAG:
 				   tag = parser.getName();
+				   break;
+			   case XmlPullParser.END_TAG:
+				   tag = "";
 				   break;
 			   case XmlPullParser.TEXT:
 				   if (tag.equals("K")) {  // the word
@@ -107,6 +114,15 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 		catch (Exception e) {
 			log.e("loadNaverWord() error = "+e);
 			return false;
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					log.e("loadNaverWord() close error = "+e);
+				}
+			}
 		}
 	}
 

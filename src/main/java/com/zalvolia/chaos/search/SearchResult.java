@@ -124,11 +124,13 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			// Loads the next tab in the chain. The counter is raised first, so senders must check
-			// mLoadCount < mUsedTabNum - 1 beforehand or the index goes out of range.
+			// Loads the next tab in the chain. The timer and a finished page may both post for the
+			// same step, so the bound is checked again here before the counter is raised.
 			case 1:
-				mLoadCount++;
-				loadUrl(mWebView[mLoadCount], mUrls[mLoadCount]);
+				if (mLoadCount < mUsedTabNum - 1) {
+					mLoadCount++;
+					loadUrl(mWebView[mLoadCount], mUrls[mLoadCount]);
+				}
 				break;
 			case 2:
 				mPaldo.setVisibility(View.GONE);
@@ -1266,8 +1268,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			in.close();
 
 			// 외부 저장소 변경을 다른 앱에 알림
-			Intent intent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://"
-					+ Environment.getExternalStorageDirectory()));
+			Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile));
 			sendBroadcast(intent);
 			
 			log.d(" ***** Download end - " + fileNameTmp + ", 2 = " + outputFile);
@@ -1282,6 +1283,13 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 					out.close();
 				} catch (Exception e) {
 					log.e(" **** performDownload finally File I/O close Error - " + e);
+				}
+			}
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+					log.e(" **** performDownload finally input close Error - " + e);
 				}
 			}
 		}

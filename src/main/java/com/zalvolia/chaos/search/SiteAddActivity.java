@@ -39,6 +39,7 @@ public class SiteAddActivity extends Activity {
         	c.moveToPosition(i);
         	log.w("DB values id = " + c.getInt(0) + ", name = " + c.getString(1) + ", url = " + c.getString(2));
         }
+        c.close();
 	}
 
 	

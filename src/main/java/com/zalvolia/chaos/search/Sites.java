@@ -189,7 +189,7 @@ public class Sites {
 					"http://goo.ne.jp/",
 					"http://search.goo.ne.jp/web.jsp?IE=UTF-8&MT=", "" },
 			{ "55", "SHIFT-JIS", "", Integer.toString(R.drawable.esc_hatena),
-					"はてな", "mobile.hatena.ne.jp/",
+					"はてな", "http://mobile.hatena.ne.jp/",
 					"http://b.hatena.ne.jp/searchmobile?q=", "" },
 			{ "56", "", "", Integer.toString(R.drawable.esc_nifty), "ニフティ",
 					"http://www.nifty.com/",
@@ -510,7 +510,7 @@ public class Sites {
 			{ "ユーチューブ", "http://m.youtube.com/", "http://m.youtube.com/results?q=" },
 			{ "ビング", "http://m.bing.com/", "http://m.bing.com/search/search.aspx?A=webresults&Q=" },
 			{ "グー", "http://goo.ne.jp/", "http://search.goo.ne.jp/web.jsp?IE=UTF-8&MT=" },
-			{ "はてな", "mobile.hatena.ne.jp/", "http://b.hatena.ne.jp/searchmobile?q=" },
+			{ "はてな", "http://mobile.hatena.ne.jp/", "http://b.hatena.ne.jp/searchmobile?q=" },
 			{ "ニフティ", "http://www.nifty.com/", "http://search.nifty.com/websearch/search?select=97&q=" },
 			{ "えきさいと", "http://a.excite.co.jp/", "http://www.excite.co.jp/search.gw?charset=utf8&look=excite-iphone_jp&search=" },
 			{ "オウケイウェイヴ", "http://sp.okwave.jp/", "http://sp.okwave.jp/search?word=" },
@@ -663,7 +663,7 @@ public class Sites {
 	 * an empty name with non-empty URLs.
 	 */
 	public static String[][] MEXICO = {
-			{ "Goolge", "http://www.google.com/",
+			{ "Google", "http://www.google.com/",
 					"http://www.google.com/search?q=" },
 					{ "Yahoo", "http://m.yahoo.com/",
 						"http://m.yahoo.com/search?p=" },

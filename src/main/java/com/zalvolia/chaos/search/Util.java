@@ -459,7 +459,7 @@ public class Util {
 		} else if (lang.equalsIgnoreCase("sl")) {	//슬로베니아
 			encoding = "ISO-8859-2";
 		} else if (lang.equalsIgnoreCase("sk")) {
-			encoding = "ISO-8859-4";
+			encoding = "ISO-8859-2";
 		} else if (lang.equalsIgnoreCase("tr")) {  //터키
 			encoding = "ISO-8859-9";
 		} else if (lang.equalsIgnoreCase("el")) {  //그리스 

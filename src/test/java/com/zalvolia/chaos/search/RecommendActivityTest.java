@@ -28,9 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The ranking request goes through the http.proxyHost setting to a loopback server of the test. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendActivityTest {
-	private static final String RANKING = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><result>"
-			+ "<item><K>alpha</K><S>+</S><V>2</V></item><item><K>beta</K><S>-</S><V>1</V></item>"
-			+ "<item><K>gamma</K><S>new</S><V>0</V></item></result>";
+	/** Indented, as the API's answer is. */
+	private static final String RANKING = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<result>\n"
+			+ "\t<item>\n\t\t<K>alpha</K>\n\t\t<S>+</S>\n\t\t<V>2</V>\n\t</item>\n"
+			+ "\t<item>\n\t\t<K>beta</K>\n\t\t<S>-</S>\n\t\t<V>1</V>\n\t</item>\n"
+			+ "\t<item>\n\t\t<K>gamma</K>\n\t\t<S>new</S>\n\t\t<V>0</V>\n\t</item>\n</result>";
 
 	private HttpServer server;
 	private volatile String answer;

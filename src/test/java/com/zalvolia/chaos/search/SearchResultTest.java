@@ -90,6 +90,8 @@ public class SearchResultTest {
 		assertNull(loaded(a, 1));
 		finishPage(a, 0);
 		assertEquals(URLS[1], loaded(a, 1));
+		// The 30 s timer and the finished page may both post an advance before either is handled.
+		shadowOf(tab(a, 1)).getWebViewClient().onPageFinished(tab(a, 1), URLS[1]);
 		finishPage(a, 1);
 		finishPage(a, 2);
 		assertEquals(URLS[2], loaded(a, 2));
@@ -254,6 +256,9 @@ public class SearchResultTest {
 			assertEquals(a.getString(R.string.download_ok), ShadowToast.getTextOfLatestToast());
 			File file = new File(Environment.getExternalStorageDirectory(), "multi_search/pic.png");
 			assertEquals("image bytes", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+			Intent scan = shadowOf(a.getApplication()).getBroadcastIntents().get(0);
+			assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+			assertEquals(Uri.fromFile(file), scan.getData());
 
 			// Any other path answers 404.
 			ShadowToast.reset();

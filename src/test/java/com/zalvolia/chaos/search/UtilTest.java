@@ -43,6 +43,7 @@ public class UtilTest {
 		assertEquals("BIG5", Util.getGoogleSuggestEncoding("zh-TW"));
 		assertEquals("EUC-KR", Util.getGoogleSuggestEncoding("KO"));
 		assertEquals("CP1251", Util.getGoogleSuggestEncoding("ru"));
+		assertEquals("ISO-8859-2", Util.getGoogleSuggestEncoding("sk"));
 		assertEquals("ISO-8859-1", Util.getGoogleSuggestEncoding("zh"));
 	}
 
