@@ -29,7 +29,7 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 
 	/**
 	 * Starts the ranking download off the UI thread. The list stays unfilled until the handler
-	 * gets message 8.
+	 * gets HANDLER_RECOMMEND_OK.
 	 */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -46,10 +46,10 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 			@Override
 			protected void onPostExecute(Boolean isOk) {
 				if (isOk == true) {
-					mHandler.sendEmptyMessage(8);
+					mHandler.sendEmptyMessage(Util.HANDLER_RECOMMEND_OK);
 				}
 				else {
-					mHandler.sendEmptyMessage(7);					
+					mHandler.sendEmptyMessage(Util.HANDLER_RECOMMEND_ERROR);					
 				}
 			}
         }.execute();
@@ -143,7 +143,7 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 		public void handleMessage(Message msg) {
 			if (!isFinishing()) {
 				switch (msg.what) {
-				case 7: // recommend network error
+				case Util.HANDLER_RECOMMEND_ERROR:
 					DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
 						public void onClick(final DialogInterface dialog, int which) {
 							finish();
@@ -155,7 +155,7 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 							setPositiveButton(R.string.ok, okListener).
 							setCancelable(true).create().show();
 					break;
-				case 8:
+				case Util.HANDLER_RECOMMEND_OK:
 					ListView lv = (ListView)findViewById(R.id.recommend_list);
 					lv.setAdapter(new RecommendAdapter(RecommendActivity.this, mWords, mChanges));
 					lv.setOnItemClickListener(RecommendActivity.this);

@@ -126,25 +126,25 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			switch (msg.what) {
 			// Loads the next tab in the chain. The timer and a finished page may both post for the
 			// same step, so the bound is checked again here before the counter is raised.
-			case 1:
+			case Util.HANDLER_LOAD_NEXT:
 				if (mLoadCount < mUsedTabNum - 1) {
 					mLoadCount++;
 					loadUrl(mWebView[mLoadCount], mUrls[mLoadCount]);
 				}
 				break;
-			case 2:
+			case Util.HANDLER_PALDOAD_DISMISS:
 				mPaldo.setVisibility(View.GONE);
 				break;
-			case 3:
+			case Util.HANDLER_ADMOB_LOAD:
 				log.d("load ad in handler");
 				break;
-			case 6:
+			case Util.HANDLER_TOAST_NO_SEARCH:
 				Toast.makeText(SearchResult.this, getString(R.string.noti_not_search), Toast.LENGTH_LONG).show();
 				break;
-			case 9:
+			case Util.HANDLER_IMAGE_DOWNLAOD:
 				final String url = (String) msg.obj;
 				// The download does network and file I/O, so it runs on its own thread. Its result
-				// comes back as message 10 or 11.
+				// comes back as HANDLER_MSG_DOWN_OK or HANDLER_MSG_DOWN_FAIL.
 				Thread t = new Thread() {
 					@Override
 					public void run() {
@@ -157,10 +157,10 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 				};
 				t.start();
 				break;
-			case 10:
+			case Util.HANDLER_MSG_DOWN_OK:
 				Toast.makeText(SearchResult.this, R.string.download_ok, 1500).show();
 				break;
-			case 11:
+			case Util.HANDLER_MSG_DOWN_FAIL:
 				Util.makeAlert(SearchResult.this, R.string.download_error);
 				break;
 			}
@@ -216,21 +216,21 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		mFullArea.setOnTouchListener(this);
 
 		mHistoryManager = new HistoryManager();
-		mButton = new View[6];
+		mButton = new View[Util.TAB_NUM];
 		mButton[0] = findViewById(R.id.search_result_tab_01);
 		mButton[1] = findViewById(R.id.search_result_tab_02);
 		mButton[2] = findViewById(R.id.search_result_tab_03);
 		mButton[3] = findViewById(R.id.search_result_tab_04);
 		mButton[4] = findViewById(R.id.search_result_tab_05);
 		mButton[5] = findViewById(R.id.search_result_tab_06);
-		mWebIcons = new ImageView[6];
+		mWebIcons = new ImageView[Util.TAB_NUM];
 		mWebIcons[0] = (ImageView) findViewById(R.id.search_result_tab_image_01);
 		mWebIcons[1] = (ImageView) findViewById(R.id.search_result_tab_image_02);
 		mWebIcons[2] = (ImageView) findViewById(R.id.search_result_tab_image_03);
 		mWebIcons[3] = (ImageView) findViewById(R.id.search_result_tab_image_04);
 		mWebIcons[4] = (ImageView) findViewById(R.id.search_result_tab_image_05);
 		mWebIcons[5] = (ImageView) findViewById(R.id.search_result_tab_image_06);
-		mProgress = new ProgressBar[6];
+		mProgress = new ProgressBar[Util.TAB_NUM];
 		mProgress[0] = (ProgressBar) findViewById(R.id.search_result_progress_01);
 		mProgress[1] = (ProgressBar) findViewById(R.id.search_result_progress_02);
 		mProgress[2] = (ProgressBar) findViewById(R.id.search_result_progress_03);
@@ -249,14 +249,14 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		if (mUsedTabNum == 1) {
 			mIsOneView = true;
 		}
-		for (int i = mUsedTabNum; i < 6; i++) {
+		for (int i = mUsedTabNum; i < Util.TAB_NUM; i++) {
 			mButton[i].setVisibility(View.GONE);
 		}
 		if (mIsOneView) {
 			mTabAniArea.setVisibility(View.GONE);
 		}
 		if (noSearch) {
-			mHandler.sendEmptyMessage(6);
+			mHandler.sendEmptyMessage(Util.HANDLER_TOAST_NO_SEARCH);
 		}
 		mWebView = new CustomWebView[mUsedTabNum];
 		isLoading = new boolean[mUsedTabNum];
@@ -367,13 +367,13 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	 */
 	private void loadUrl(WebView wv, String url) {
 		log.e("laodUrl = " + url);
-		TimerTask mLoadTimerTask = new TimerTask() {
+		TimerTask loadTimerTask = new TimerTask() {
 			public void run() {
 				log.et("Load Timer called");
-				// The task runs on the Timer thread, so it only posts message 1 rather than
+				// The task runs on the Timer thread, so it only posts HANDLER_LOAD_NEXT rather than
 				// loading directly.
 				if (mLoadCount < mUsedTabNum - 1) { // 5가 최대 로드카운트 횟수
-					mHandler.sendEmptyMessage(1);
+					mHandler.sendEmptyMessage(Util.HANDLER_LOAD_NEXT);
 				}
 			}
 		};
@@ -383,7 +383,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			mLoadTimer.cancel();
 		}
 		mLoadTimer = new Timer();
-		mLoadTimer.schedule(mLoadTimerTask, 30000); // 30초
+		mLoadTimer.schedule(loadTimerTask, Util.LOAD_TIME_LIMIT); // 30초
 		wv.loadUrl(url);
 	}
 
@@ -458,7 +458,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	}
 
 	/**
-	 * Shows the overlay for 2 s. The hide goes through message 2 because the Timer thread cannot
+	 * Shows the overlay for 2 s. The hide goes through HANDLER_PALDOAD_DISMISS because the Timer thread cannot
 	 * touch views.
 	 */
 	private void load8do() {
@@ -469,7 +469,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 
 		TimerTask adDismissTask = new TimerTask() {
 			public void run() {
-				mHandler.sendEmptyMessage(2); // 2초 광고노출
+				mHandler.sendEmptyMessage(Util.HANDLER_PALDOAD_DISMISS); // 2초 광고노출
 			}
 		};
 		Timer adDismissTimer = new Timer();
@@ -541,7 +541,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		boolean result = true;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			setResult(300, null);
+			setResult(Util.FINISH, null);
 			finish();
 			break;
 		default:
@@ -638,7 +638,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (resultCode == RESULT_OK && requestCode == 4) {
+		if (resultCode == RESULT_OK && requestCode == Util.ACTIVITY_RESULT_HISTORY) {
 			String urlFromUser = data.getStringExtra("historyUrl");
 			loadUrlFromUser(urlFromUser);
 		}
@@ -727,7 +727,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			finish();
 			break;
 		case mMenuQuit:
-			setResult(300, null);
+			setResult(Util.FINISH, null);
 			finish();
 			break;
 		}
@@ -745,7 +745,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	
 
 	/**
-	 * The download is sent to the handler as message 9 with the URL as obj, so it runs off the UI
+	 * The download is sent to the handler as HANDLER_IMAGE_DOWNLAOD with the URL as obj, so it runs off the UI
 	 * thread.
 	 */
 	private void downloadConfirmPopup(final String url) {
@@ -753,7 +753,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		OnClickListener mOkListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface d, int which) {
 				Message msg = new Message();
-				msg.what = 9;
+				msg.what = Util.HANDLER_IMAGE_DOWNLAOD;
 				msg.obj = url;
 				mHandler.sendMessage(msg);
 			}
@@ -1064,7 +1064,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			if (override) {
 				override = false;
 			} else if (mLoadCount < mUsedTabNum - 1) {
-				mHandler.sendEmptyMessage(1);
+				mHandler.sendEmptyMessage(Util.HANDLER_LOAD_NEXT);
 				if (mLoadTimer != null) {
 					mLoadTimer.cancel();
 				}
@@ -1231,7 +1231,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	/**
 	 * Saves to multi_search on external storage. A name that cannot be guessed becomes "tempFile",
 	 * and a file with the same name is overwritten. The return value is always null. The outcome
-	 * is reported through messages 10 and 11.
+	 * is reported through HANDLER_MSG_DOWN_OK and HANDLER_MSG_DOWN_FAIL.
 	 */
 	private File performDownload(String urlStr, String fileName, String fileExt) {
 		String filePath = Environment.getExternalStorageDirectory().getPath() + "/multi_search/";
@@ -1272,10 +1272,10 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 			sendBroadcast(intent);
 			
 			log.d(" ***** Download end - " + fileNameTmp + ", 2 = " + outputFile);
-			mHandler.sendEmptyMessage(10);
+			mHandler.sendEmptyMessage(Util.HANDLER_MSG_DOWN_OK);
 		} catch (Exception e) {
 			log.e(" **** performDownload Error - " + e);
-			mHandler.sendEmptyMessage(11);
+			mHandler.sendEmptyMessage(Util.HANDLER_MSG_DOWN_FAIL);
 		} finally {
 			if (out != null) {
 				try {
