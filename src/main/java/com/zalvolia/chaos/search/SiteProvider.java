@@ -19,7 +19,7 @@ public class SiteProvider extends ContentProvider {
 
     private SQLiteOpenHelper mOpenHelper;
 
-    static class ExpenseDbHelper extends SQLiteOpenHelper {
+    static class SiteDbHelper extends SQLiteOpenHelper {
 
         private final Elog log = new Elog(this.getClass(),true);
         
@@ -30,7 +30,7 @@ public class SiteProvider extends ContentProvider {
         private static final String sDatabaseName = "site.db";
         private final Context mContext;
 
-        public ExpenseDbHelper(Context context) {
+        public SiteDbHelper(Context context) {
             super(context, sDatabaseName, null, DATABASE_VERSION);
             mContext = context;
         }
@@ -125,7 +125,7 @@ public class SiteProvider extends ContentProvider {
 	public boolean onCreate() {
 		log.i("onCreate()");
 		// The database opens lazily, on the first get*Database call.
-		mOpenHelper = new ExpenseDbHelper(getContext());
+		mOpenHelper = new SiteDbHelper(getContext());
 		return false;
 	}
 
