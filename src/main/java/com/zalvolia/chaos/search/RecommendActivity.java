@@ -45,7 +45,7 @@ public class RecommendActivity extends Activity implements AdapterView.OnItemCli
 			}
 			@Override
 			protected void onPostExecute(Boolean isOk) {
-				if (isOk == true) {
+				if (isOk) {
 					mHandler.sendEmptyMessage(Util.HANDLER_RECOMMEND_OK);
 				}
 				else {

@@ -45,11 +45,11 @@ public class RecommendAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v = null;
 		if(convertView == null) {
-			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			v = inflater.inflate(R.layout.recommend_item, null);
 		}
 		else {
-			v = (View)convertView;
+			v = convertView;
 		}
 		
 		TextView tv_ranking = (TextView)v.findViewById(R.id.recommend_item_ranking);

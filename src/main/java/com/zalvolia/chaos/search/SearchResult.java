@@ -188,11 +188,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_result);
 
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-			isJellybean = true;
-		} else {
-			isJellybean = false;
-		}
+		isJellybean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
 		mJellyBeanAdStandMax = 80 * Util.getDensity();
 		mJellyBeanAdStandMin = 10 * Util.getDensity();
 
@@ -557,25 +553,21 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 				log.i("onKeyDown() back & canGoBack : mCurrentTab = " + mCurrentTab);
 				mWebView[mCurrentTab].goBack();
 			} else {
-				OnClickListener mOkListener = new DialogInterface.OnClickListener() {
+				OnClickListener okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface d, int which) {
-						for (int i = 0; i < mUsedTabNum; i++) {
-						}
 						finish();
 					}
 				};
-				OnCancelListener mCancelListener = new OnCancelListener() {
+				OnCancelListener cancelListener = new OnCancelListener() {
 					public void onCancel(DialogInterface d) {
-						for (int i = 0; i < mUsedTabNum; i++) {
-						}
 						finish();
 					}
 				};
 				new AlertDialog.Builder(this)
 						.setMessage(R.string.confirm_end_web)
-						.setPositiveButton(android.R.string.ok, mOkListener)
+						.setPositiveButton(android.R.string.ok, okListener)
 						.setNegativeButton(android.R.string.cancel, null)
-						.setOnCancelListener(mCancelListener).setCancelable(true).create().show();
+						.setOnCancelListener(cancelListener).setCancelable(true).create().show();
 			}
 		}
 	}
@@ -749,8 +741,8 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	 * thread.
 	 */
 	private void downloadConfirmPopup(final String url) {
-		String filename = URLUtil.guessFileName(url.toString(), null, null);
-		OnClickListener mOkListener = new DialogInterface.OnClickListener() {
+		String filename = URLUtil.guessFileName(url, null, null);
+		OnClickListener okListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface d, int which) {
 				Message msg = new Message();
 				msg.what = Util.HANDLER_IMAGE_DOWNLAOD;
@@ -760,7 +752,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		};
 		new AlertDialog.Builder(this).setIcon(R.drawable.esc_download_white)
 				.setTitle(R.string.download_image).setMessage(filename)
-				.setPositiveButton(android.R.string.ok, mOkListener).setNegativeButton(android.R.string.cancel, null)
+				.setPositiveButton(android.R.string.ok, okListener).setNegativeButton(android.R.string.cancel, null)
 				.setCancelable(true).create().show();
 	}
 
@@ -1194,7 +1186,7 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 				break;
 			}
 		}
-		if (needed == false) {
+		if (!needed) {
 			return path;
 		}
 

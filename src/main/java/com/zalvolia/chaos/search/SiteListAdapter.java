@@ -44,7 +44,7 @@ public class SiteListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {		
 		View v = null;
 		if(convertView == null) {
-			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// Layout is picked by screen height: 1280 or more gives site_item_1280, and 960 to
 			// 1279 gives site_item_960. For example, 1000 gives site_item_960.
 			if (Util.getHeight() >= 1280)
@@ -56,7 +56,7 @@ public class SiteListAdapter extends BaseAdapter {
 		}
 		else {
 			// A recycled view keeps the layout chosen when it was first inflated.
-			v = (View)convertView;
+			v = convertView;
 		}
 		
 		if ((mSiteData.length > position) && (v instanceof SiteItem)) {
@@ -67,7 +67,7 @@ public class SiteListAdapter extends BaseAdapter {
 			
 			View listcheck = si.findViewById(R.id.site_item_checkbox);
 			// Check state is read from the parent, so parent must be a ListView.
-			listcheck.setSelected((((ListView)parent).isItemChecked(position))? true:false);
+			listcheck.setSelected(((ListView)parent).isItemChecked(position));
 			
 			ImageView iv = (ImageView) si.findViewById(R.id.site_item_category);
 			// An icon that fails to load is only logged. The name is still set.

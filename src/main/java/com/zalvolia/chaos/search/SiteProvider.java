@@ -151,8 +151,7 @@ public class SiteProvider extends ContentProvider {
         String lastseg = uri.getLastPathSegment();
         log.i("update() getLastPathSegment = "+lastseg+", selection = "+selection);
 
-        String tableName = null;
-        tableName = quoteTableName(lastseg);
+        String tableName = quoteTableName(lastseg);
         
         SQLiteDatabase db = mOpenHelper.getWritableDatabase();
         // Returns the number of rows changed. selection is passed to SQLite unchanged.
@@ -167,8 +166,7 @@ public class SiteProvider extends ContentProvider {
         String lastseg = uri.getLastPathSegment();
         log.i("delete()");
 
-        String tableName = null;
-        tableName = quoteTableName(lastseg);
+        String tableName = quoteTableName(lastseg);
         
         SQLiteDatabase db = mOpenHelper.getWritableDatabase();
         int count = db.delete(tableName, selection, selectionArgs);

@@ -50,12 +50,12 @@ public class SiteSelectListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v = null;
 		if(convertView == null) {
-			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+			LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// Always the base layout, with no screen-height variants.
 			v = inflater.inflate(R.layout.site_item, null);				
 		}
 		else {
-			v = (View)convertView;
+			v = convertView;
 		}
 		
 		if (v instanceof SiteItem) {
@@ -64,7 +64,7 @@ public class SiteSelectListAdapter extends BaseAdapter {
 			
 			View listcheck = si.findViewById(R.id.site_item_checkbox);
 			// Check state comes from the parent, which must be a ListView.
-			listcheck.setSelected((((ListView)parent).isItemChecked(position))? true:false);
+			listcheck.setSelected(((ListView)parent).isItemChecked(position));
 			
 			ImageView iv = (ImageView) si.findViewById(R.id.site_item_category);
 			try {
