@@ -366,8 +366,8 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 		TimerTask loadTimerTask = new TimerTask() {
 			public void run() {
 				log.et("Load Timer called");
-				// The task runs on the Timer thread, so it only posts HANDLER_LOAD_NEXT rather than
-				// loading directly.
+				// The task runs on the Timer thread, so it only posts HANDLER_LOAD_NEXT rather
+				// than loading directly.
 				if (mLoadCount < mUsedTabNum - 1) { // 5가 최대 로드카운트 횟수
 					mHandler.sendEmptyMessage(Util.HANDLER_LOAD_NEXT);
 				}
@@ -454,8 +454,8 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	}
 
 	/**
-	 * Shows the overlay for 2 s. The hide goes through HANDLER_PALDOAD_DISMISS because the Timer thread cannot
-	 * touch views.
+	 * Shows the overlay for 2 s. The hide goes through HANDLER_PALDOAD_DISMISS because the Timer
+	 * thread cannot touch views.
 	 */
 	private void load8do() {
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -737,8 +737,8 @@ public class SearchResult extends Activity implements OnTouchListener, AdListene
 	
 
 	/**
-	 * The download is sent to the handler as HANDLER_IMAGE_DOWNLAOD with the URL as obj, so it runs off the UI
-	 * thread.
+	 * The download is sent to the handler as HANDLER_IMAGE_DOWNLAOD with the URL as obj, so it runs
+	 * off the UI thread.
 	 */
 	private void downloadConfirmPopup(final String url) {
 		String filename = URLUtil.guessFileName(url, null, null);
